@@ -40,9 +40,9 @@ public class Ut {
 		taskid = Bukkit.getScheduler().scheduleSyncRepeatingTask(Bukkit.getPluginManager().getPlugin("EldenexDeathBans"), new Runnable() {
 			@Override
 			public void run() {
-				// Starting from 60, the entry reaches 0 on the 60th run and is removed on the
-				// 61st, about 61 seconds after death.
-				if (banned.get(p.getName()) > 0) {
+				// Starting from 60, the entry reaches 1 on the 59th run and is removed on the
+				// 60th, 60 seconds after death.
+				if (banned.get(p.getName()) > 1) {
 					banned.put(p.getName(), getBannedSeconds(p) - 1);
 				} else {
 					banned.remove(p.getName());
