@@ -15,8 +15,6 @@ public class DeathBanListener implements Listener {
 		// running.
 		if (Ut.isBanned(p) && !p.isOp()) {
 			e.disallow(PlayerLoginEvent.Result.KICK_BANNED, "§cDead\n\n§7You can join back in " + Ut.getBannedSeconds(p) + " second(s).");
-		} else {
-			e.allow();
 		}
 	}
 

@@ -26,6 +26,9 @@ public class DeathBanTest {
 		assertEquals(Result.ALLOWED, Bukkit.callEvent(new PlayerLoginEvent(new Player("p", true))).result);
 		Bukkit.runFor(1);
 		assertEquals(Result.ALLOWED, Bukkit.callEvent(new PlayerLoginEvent(p)).result);
+		e = new PlayerLoginEvent(p);
+		e.disallow(Result.KICK_BANNED, "");
+		assertEquals(Result.KICK_BANNED, Bukkit.callEvent(e).result);
 		Bukkit.runFor(1);
 	}
 }
