@@ -29,15 +29,12 @@ public class Ut {
 	}
 
 	public static Integer getBannedSeconds(Player p) {
-		int i;
-		i = banned.get(p.getName());
-		return i;
+		return banned.get(p.getName());
 	}
 
 	public static void setBanned(final Player p) {
-		int taskid;
 		// Counts the remaining ban seconds down once per second and lifts the ban at zero
-		taskid = Bukkit.getScheduler().scheduleSyncRepeatingTask(Bukkit.getPluginManager().getPlugin("EldenexDeathBans"), new Runnable() {
+		int taskid = Bukkit.getScheduler().scheduleSyncRepeatingTask(Bukkit.getPluginManager().getPlugin("EldenexDeathBans"), new Runnable() {
 			@Override
 			public void run() {
 				// Starting from 60, the entry reaches 1 on the 59th run and is removed on the
